@@ -26,10 +26,10 @@ package object streamadapter {
     val threadPool: ExecutorService = Executors.newFixedThreadPool(numThreads)
 
     def execute(runnable: Runnable): Unit = {
-      threadPool.submit(runnable)
+      threadPool.execute(runnable)
     }
 
-    def reportFailure(t: Throwable) = {}
+    def reportFailure(t: Throwable) = ExecutionContext.defaultReporter(t)
 
     def shutdown() = threadPool.shutdown()
   }
