@@ -12,9 +12,9 @@ package object streamadapter {
   /**
    * Goes from P1 to P2 through Chunkerator, so both implicit adapters must be in scope.
    */
-  implicit def chain[P1[_], P2[_]](implicit adapter: StreamAdapter[P1, Chunkerator], adapter1: StreamAdapter[Chunkerator, P2]): StreamAdapter[P1, P2] = new StreamAdapter[P1, P2] {
+  implicit def chain[P1[_], P2[_]](implicit toChunkerator: StreamAdapter[P1, Chunkerator], fromChunkerator: StreamAdapter[Chunkerator, P2]): StreamAdapter[P1, P2] = new StreamAdapter[P1, P2] {
     def adapt[A](in: P1[A]): P2[A] = {
-      adapter1.adapt(adapter.adapt(in))
+      fromChunkerator.adapt(toChunkerator.adapt(in))
     }
   }
 
