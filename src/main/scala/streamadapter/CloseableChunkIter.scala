@@ -11,7 +11,7 @@ object CloseableChunkIter {
 
       def next(): Seq[A] = iterator.next()
 
-      def close(): Unit = Unit
+      def close(): Unit = ()
     }
 
   /**
